@@ -8,7 +8,7 @@ public class MovingRect extends MovingShape {
 	public MovingRect(float width, float height, int color, float posX,
 			float posY, float stepX, float stepY) {
 		super(width, color, posX, posY, stepX, stepY);
-		shape = new Rect(width, height, color);
+		shape = new Rect(posX, posY, width, height, color);
 	}
 
 	@Override
