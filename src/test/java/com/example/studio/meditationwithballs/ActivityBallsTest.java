@@ -88,7 +88,7 @@ public class ActivityBallsTest {
         tap(width / 2, height / 3);
         tap(width / 2 + 1.1f * radius, height / 3);
         int mean = (ball(0).shape.color + ball(1).shape.color) / 2;
-        run(20);
+        run(50);
         assertEquals(width / 2 + 0.55f * radius, ball(0).shape.centerX, 0.01);
         assertEquals(mean, ball(0).shape.color);
         // after the first move, the other ball was parked 1.5 radii above the field and falls with it
@@ -106,7 +106,7 @@ public class ActivityBallsTest {
         assertEquals(1, game.movingCirclesList.size());
         assertEquals(100, ball(0).shape.centerX, 0);
         assertEquals(120, ball(0).shape.centerY, 0);
-        run(30);
+        run(50);
         assertEquals(100, ball(0).shape.centerX, 0);
         assertTrue(ball(0).shape.centerY > 120);
     }
@@ -160,10 +160,10 @@ public class ActivityBallsTest {
     public void pauseButtonStopsAndResumes() throws InterruptedException {
         tap(100, 120);
         tapButton(5);
-        run(30);
+        run(50);
         assertEquals(120, ball(0).shape.centerY, 0);
         tapButton(5);
-        run(30);
+        run(50);
         assertTrue(ball(0).shape.centerY > 120);
     }
 
