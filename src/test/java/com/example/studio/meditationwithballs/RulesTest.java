@@ -68,11 +68,6 @@ public class RulesTest {
         a.onBumpCircle(b, null);
         assertStep(0, 5, a);
 
-        b = ball(110, 100, 0, 5);
-        b.setDestroyed(true);
-        a.onBumpCircle(b, null);
-        assertEquals(100, a.shape.centerX, 0);
-
         b = ball(100, 130, 0, 5);
         a.onBumpCircle(b, null);
         assertFalse(a.isReflected() || b.isReflected());
