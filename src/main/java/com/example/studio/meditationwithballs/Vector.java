@@ -23,7 +23,7 @@ public class Vector {
 	}
 	
 	public boolean isOrtogonal(Vector thatVector) {
-		return scalarMult(thatVector) < 0.075d;
+		return Math.abs(scalarMult(thatVector)) < 0.075d;
 	}
 	
 	/**

@@ -98,4 +98,10 @@ public class RulesTest {
         rect.onBorder(new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)));
         assertStep(-5, 5, rect);
     }
+
+    @Test
+    public void oppositeVectorsAreNotOrthogonal() {
+        assertFalse(new Vector(1, 0).isOrtogonal(new Vector(-1, 0)));
+        assertTrue(new Vector(1, 0).isOrtogonal(new Vector(0, 1)));
+    }
 }
