@@ -42,9 +42,10 @@ public class ViewGameBalls extends ViewGame {
 	class AnimationBalls extends Animation {
 		@Override
 		protected Void doInBackground(Void... params) {
-			// Ticks every 5 ms and never ends. An interrupt is only logged. publishProgress hands
-			// each tick to onProgressUpdate, where all shape changes happen.
-			while (true) {
+			// Ticks every 5 ms until cancelled when the view is detached. An interrupt is only
+			// logged. publishProgress hands each tick to onProgressUpdate, where all shape changes
+			// happen.
+			while (!isCancelled()) {
 				countClocks++;
 				publishProgress();
 				try {
@@ -53,6 +54,7 @@ public class ViewGameBalls extends ViewGame {
 					e.printStackTrace();
 				}
 			}
+			return null;
 		}
 		@Override
 		protected void onProgressUpdate(Void... values) {
@@ -69,6 +71,15 @@ public class ViewGameBalls extends ViewGame {
 				invalidate();
 			}
 		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		if (anim != null)
+			anim.cancel(false);
+		playSoundHi.release();
+		playSoundBump.release();
 	}
 
 	@Override

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -24,6 +26,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 @RunWith(RobolectricTestRunner.class)
 public class ActivityBallsTest {
 
+    ActivityController<ActivityBalls> controller;
     ViewGameBalls game;
     float width;
     float height;
@@ -31,15 +34,17 @@ public class ActivityBallsTest {
 
     @Before
     public void launch() {
-        // The animation never ends and AsyncTask's default executor runs one task at a time,
-        // so each test's animation gets a thread of its own.
+        // The animation runs until its view is detached, the tests leave their activities open,
+        // and AsyncTask's default executor runs one task at a time, so each test's animation gets
+        // a thread of its own.
         ShadowPausedAsyncTask.overrideExecutor(task -> {
             Thread thread = new Thread(task);
             thread.setDaemon(true);
             thread.start();
         });
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
-        ActivityBalls activity = Robolectric.buildActivity(ActivityBalls.class).setup().get();
+        controller = Robolectric.buildActivity(ActivityBalls.class).setup();
+        ActivityBalls activity = controller.get();
         game = (ViewGameBalls) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         width = game.getWidth();
         height = game.getHeight();
@@ -174,5 +179,14 @@ public class ActivityBallsTest {
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(game.playSoundHi).getState());
         tapButton(6);
         assertFalse(game.bWithSound);
+    }
+
+    @Test
+    public void closingTheScreenEndsTheAnimation() throws InterruptedException {
+        controller.pause().stop().destroy();
+        for (int i = 0; i < 100 && game.anim.getStatus() != AsyncTask.Status.FINISHED; i++) {
+            run(5);
+        }
+        assertEquals(AsyncTask.Status.FINISHED, game.anim.getStatus());
     }
 }
