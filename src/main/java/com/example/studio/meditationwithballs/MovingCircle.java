@@ -271,10 +271,9 @@ public class MovingCircle extends MovingShape {
             //проверяем коллинеарность вектора центров и вектора скорости
             Vector vectorCenters = getVectorFromCenterToCenter(thatCircle);
             // Equal products mean the speed lies along the centre line. Centres (3,3) with speed
-            // (5,5) give 15 and 15. Because of abs, mirrored cases such as centres (3,-3) also
-            // give 15 and 15.
-            double scalarMult1 = Math.abs( vectorCenters.vX *  this.stepY);
-            double scalarMult2 = Math.abs( vectorCenters.vY *  this.stepX );
+            // (5,5) give 15 and 15; mirrored centres such as (3,-3) give 15 and -15, off the line.
+            double scalarMult1 = vectorCenters.vX *  this.stepY;
+            double scalarMult2 = vectorCenters.vY *  this.stepX;
             //если равны - направления находятся на одной линии
             bDifferentLine = (scalarMult1!=scalarMult2);
         };
@@ -330,7 +329,9 @@ public class MovingCircle extends MovingShape {
     {
         //merge property
         //set average color and average position
-            this.shape.color = (this.shape.color + thatCircle.shape.color)/2;
+            // Each ARGB channel takes the mean of the two, rounded down, with no carry between them.
+            this.shape.color = (this.shape.color & thatCircle.shape.color)
+                    + (((this.shape.color ^ thatCircle.shape.color) & 0xFEFEFEFE) >>> 1);
             // The survivor moves to the midpoint, for example centres 100 and 200 give 150; its
             // size is unchanged.
             this.shape.centerX = (this.shape.centerX + thatCircle.shape.centerX)/2;

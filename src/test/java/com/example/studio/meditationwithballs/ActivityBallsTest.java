@@ -92,7 +92,9 @@ public class ActivityBallsTest {
     public void animationMovesMergesAndTurnsAtTheBar() throws InterruptedException {
         tap(width / 2, height / 3);
         tap(width / 2 + 1.1f * radius, height / 3);
-        int mean = (ball(0).shape.color + ball(1).shape.color) / 2;
+        int c0 = ball(0).shape.color, c1 = ball(1).shape.color;
+        int mean = Color.rgb((Color.red(c0) + Color.red(c1)) / 2, (Color.green(c0) + Color.green(c1)) / 2,
+                (Color.blue(c0) + Color.blue(c1)) / 2);
         run(50);
         assertEquals(width / 2 + 0.55f * radius, ball(0).shape.centerX, 0.01);
         assertEquals(mean, ball(0).shape.color);
