@@ -51,9 +51,9 @@ public abstract class ViewGame extends View {
 	}
 	public void createButtonsBarVert() {
 		float btnWidth = canvasWidth * 0.075f;
-		btnBarHor = new GameButtonBar(
+		btnBarVert = new GameButtonBar(
 				canvasWidth - btnWidth / 2f, canvasHeight / 2f,
-				btnWidth, canvasWidth);
+				btnWidth, canvasHeight);
 	}
 
 	protected float getBtnBarHeight() {
