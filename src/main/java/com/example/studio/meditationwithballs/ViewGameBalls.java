@@ -49,7 +49,7 @@ public class ViewGameBalls extends ViewGame {
 				countClocks++;
 				publishProgress();
 				try {
-					Thread.sleep(5);
+					Thread.sleep(CONSTS.SLEEP);
 				} catch (InterruptedException e) {
 					e.printStackTrace();
 				}
@@ -125,32 +125,29 @@ public class ViewGameBalls extends ViewGame {
 
 	@Override
 	public void onBtnClick(int btnId) {
-		boolean valueNot;
 		switch (btnId) {
 		// Ids must match those returned by getClickedId. Unknown ids are ignored.
-		case 100: // change background color
+		case CONSTS.BTN_ID_CHNG_BKGR: // change background color
 			setBckgColor(CONSTS.getRandomColorRGBLight());
 			break;
-		case 101: // restart
+		case CONSTS.BTN_ID_CLEAR: // restart
 			restartGame();
 			break;
-		case 102: // add a circle
+		case CONSTS.BTN_ID_NEW_BALL: // add a circle
 			movingCirclesList.add(createNewCircle());
 			break;
-		case 103: // speed up
+		case CONSTS.BTN_ID_ACEL_UP: // speed up
 			accelerateUp();
 			break;
-		case 104: // slow down
+		case CONSTS.BTN_ID_ACEL_DOWN: // slow down
 			accelerateDown();
 			break;
 
-		case 105: // toggle pause
-			valueNot = (anim.getPause()) ? false : true;
-			anim.setPause(valueNot);
+		case CONSTS.BTN_ID_PAUSE: // toggle pause
+			anim.setPause(!anim.getPause());
 		break;
-		case 106: // toggle sound
-			valueNot = (bWithSound) ? false : true;
-			bWithSound = valueNot;
+		case CONSTS.BTN_ID_SOUND: // toggle sound
+			bWithSound = !bWithSound;
 			if (bWithSound)
 				playSoundHi.start();
 		break;
