@@ -23,7 +23,7 @@ public class Vector {
 	}
 	
 	public boolean isOrtogonal(Vector thatVector) {
-		return Math.abs(scalarMult(thatVector)) < 0.075d;
+		return Math.abs(scalarMult(thatVector)) < CONSTS.EPSILON;
 	}
 	
 	/**
@@ -31,9 +31,9 @@ public class Vector {
 	 * 49.91.
 	 */
 	public void setRandomSpeed() {
-		double abcValue = 50d;
+		double length = 50d;
 		vX = CONSTS.getRandomInt(5) - 5;
-		vY = Math.sqrt(abcValue * abcValue - vX * vX);
+		vY = Math.sqrt(length * length - vX * vX);
 	}
 
 	double vX;

@@ -44,13 +44,13 @@ public abstract class ViewGame extends View {
 	}
 	public void createButtonsBarHor() {
 		// The bar is 7.5% of the height. A 1000 px canvas gives a 75 px bar centered at y = 962.5.
-		float btnHeight = canvasHeight * 0.075f;
+		float btnHeight = canvasHeight * CONSTS.BTN_PROP;
 		btnBarHor = new GameButtonBar(
 				canvasWidth / 2f, canvasHeight - btnHeight / 2f,
 				canvasWidth, btnHeight);
 	}
 	public void createButtonsBarVert() {
-		float btnWidth = canvasWidth * 0.075f;
+		float btnWidth = canvasWidth * CONSTS.BTN_PROP;
 		btnBarVert = new GameButtonBar(
 				canvasWidth - btnWidth / 2f, canvasHeight / 2f,
 				btnWidth, canvasHeight);
