@@ -12,7 +12,7 @@ public class MovingRect extends MovingShape {
 	}
 
 	@Override
-	public void onBump(MovingShape shape, MediaPlayer video) {
+	public void onBump(MovingShape thatShape, MediaPlayer playSoundBump) {
 	}
 
 	@Override

@@ -97,7 +97,7 @@ public abstract class MovingShape {
 		shape.centerY = posY;
 	}
 
-	public abstract void onBump(MovingShape shape, MediaPlayer video);
+	public abstract void onBump(MovingShape thatShape, MediaPlayer playSoundBump);
 	public abstract boolean onBorder(float canvasWidth, float canvasHeight);
 	
 	/**

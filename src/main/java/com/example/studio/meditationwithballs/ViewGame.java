@@ -101,7 +101,7 @@ public abstract class ViewGame extends View {
 	protected abstract void drawMovingShapes(Canvas canvas);
 
 	protected abstract void moveShapes();
-	protected abstract void onBumpShapes(MediaPlayer video);
+	protected abstract void onBumpShapes(MediaPlayer soundMedia);
 	protected abstract void onBorderShapes();
 
 	protected abstract void unreflectShapes();
