@@ -36,33 +36,26 @@ public class GameButtonBar extends Rect {//класс, объединяющий 
             switch (numOfButtons)//инициализация
             {
                 case 7:
-                    //ok
                     arrButtons[6] = new GameButtonStart(offsetX*6.5f, getCenterY(), offsetX, height);
-                    (arrButtons[6]).setId(CONSTS.BTN_ID_SOUND);
+                    arrButtons[6].setId(CONSTS.BTN_ID_SOUND);
                 case 6:
-                    //ok
                     arrButtons[5] = new GameButtonPause(offsetX*5.5f, getCenterY(), offsetX, height);
-                    (arrButtons[5]).setId(CONSTS.BTN_ID_PAUSE);
+                    arrButtons[5].setId(CONSTS.BTN_ID_PAUSE);
                 case 5:
-                    //ok
                     arrButtons[4] = new GameButtonDown(offsetX*4.5f, getCenterY(), offsetX, height);
-                    (arrButtons[4]).setId(CONSTS.BTN_ID_ACEL_DOWN);
+                    arrButtons[4].setId(CONSTS.BTN_ID_ACEL_DOWN);
                 case 4:
-                    //ok
                     arrButtons[3] = new GameButtonUp(offsetX*3.5f, getCenterY(), offsetX, height);
-                    (arrButtons[3]).setId(CONSTS.BTN_ID_ACEL_UP);
+                    arrButtons[3].setId(CONSTS.BTN_ID_ACEL_UP);
                 case 3:
-                    //ok
                     arrButtons[2] = new GameButtonCircle(offsetX*2.5f, getCenterY(), offsetX, height);
-                    (arrButtons[2]).setId(CONSTS.BTN_ID_NEW_BALL);
+                    arrButtons[2].setId(CONSTS.BTN_ID_NEW_BALL);
                 case 2:
-                    //ok
                     arrButtons[1] = new GameButtonLines(offsetX*1.5f, getCenterY(), offsetX, height);
-                    (arrButtons[1]).setId(CONSTS.BTN_ID_CLEAR);
+                    arrButtons[1].setId(CONSTS.BTN_ID_CLEAR);
                 case 1:
-                    //ok
                     arrButtons[0] = new GameButton(offsetX*0.5f, getCenterY(), offsetX, height);
-                    (arrButtons[0]).setId(CONSTS.BTN_ID_CHNG_BKGR);
+                    arrButtons[0].setId(CONSTS.BTN_ID_CHNG_BKGR);
                     break;
 
             }
