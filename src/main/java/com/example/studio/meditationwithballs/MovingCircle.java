@@ -39,8 +39,6 @@ public class MovingCircle extends MovingShape {
     {
         float pSize = defineSize(pCanvasWidth);
         //поведение шарика - стартует в заданной позиции, падает вниз
-        float pPosX = pX;
-        float pPosY = pY;
         // A ball created at a point falls straight down with no sideways motion.
         stepX = 0;
         stepY = CONSTS.STEP_Y_BALL;
@@ -48,7 +46,7 @@ public class MovingCircle extends MovingShape {
         int pColor = CONSTS.getRandomColorRGBMono();
 
         //создаем шарик
-        shape = new Circle(pPosX, pPosY,pSize, pColor);
+        shape = new Circle(pX, pY,pSize, pColor);
     }
 
     //метод определения стартового размера круга
