@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-// Each job as a player reaches it: ActivityBalls launched, the view drawn once, then taps.
+// Each feature as a player reaches it: ActivityBalls launched, the view drawn once, then taps.
 @RunWith(RobolectricTestRunner.class)
 public class ActivityBallsTest {
 

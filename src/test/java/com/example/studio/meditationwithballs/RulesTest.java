@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// The rules that the jobs rest on: collisions, borders, the button bar and the moving rectangle.
+// The rules that the game rests on: collisions, borders, the button bar and the moving rectangle.
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
 
